@@ -202,16 +202,16 @@ public class DbHelper extends SQLiteOpenHelper
 		
 	}
 	
-	public ArrayList<LoveItem> getLoveGIF(int len) 
+	public ArrayList<LoveItem> getLoveGIF(int cardId) 
 	{
 		SQLiteDatabase db = getWritableDatabase();
 		ArrayList<LoveItem> image_array=new ArrayList<LoveItem>();
 		Cursor cursor=null;
 		try 
 		{
-			// len is matched against card_id. Returns an empty list when nothing matches or the
+			// cardId is matched against card_id. Returns an empty list when nothing matches or the
 			// query fails.
-			String php="SELECT * FROM table_frame WHERE card_id="+len;
+			String php="SELECT * FROM table_frame WHERE card_id="+cardId;
 			cursor=db.rawQuery(php,null);
 			if(cursor!=null)
 			{
