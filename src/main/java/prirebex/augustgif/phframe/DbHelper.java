@@ -180,8 +180,7 @@ public class DbHelper extends SQLiteOpenHelper
 		int count=0;
 		try
 		{
-			String php="SELECT * FROM table_frame";
-			cursor=db.rawQuery(php,null);
+			cursor=db.rawQuery("SELECT * FROM table_frame",null);
 			if(cursor!=null)
 			{
 				if(cursor.getCount()>0)
@@ -211,8 +210,7 @@ public class DbHelper extends SQLiteOpenHelper
 		{
 			// cardId is matched against card_id. Returns an empty list when nothing matches or the
 			// query fails.
-			String php="SELECT * FROM table_frame WHERE card_id="+cardId;
-			cursor=db.rawQuery(php,null);
+			cursor=db.rawQuery("SELECT * FROM table_frame WHERE card_id="+cardId,null);
 			if(cursor!=null)
 			{
 				if(cursor.getCount()>0)
